@@ -1,0 +1,6 @@
+package com.sollavan.mcd.vo.simplepage;
+
+import com.sollavan.mcd.vo.base.ItemVo;
+
+public class SimplePageGalleryListItemVo extends ItemVo {
+}

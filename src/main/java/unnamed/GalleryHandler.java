@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.sollavan.mcd3361.activity.simplepage.SimplePageGalleryList;
+
+/**
+ * On MSG_CHANGE_GALLERY shows the next picture and schedules the one after it.
+ */
+public class GalleryHandler extends Handler {
+
+	public static final int MSG_CHANGE_GALLERY = 0x10;
+	private SimplePageGalleryList activity;
+
+	public GalleryHandler(SimplePageGalleryList activity) {
+		super(Looper.getMainLooper());
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		if (msg.what == MSG_CHANGE_GALLERY) {
+			SimplePageGalleryList.advanceGallery(activity);
+			activity.restartShowTimer();
+		}
+	}
+}
