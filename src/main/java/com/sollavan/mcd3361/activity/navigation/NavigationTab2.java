@@ -17,8 +17,6 @@ import com.sollavan.mcd3361.function.FunctionPublic;
 
 import java.util.ArrayList;
 
-import unnamed.NavigationTab2ParsedProvider;
-
 /**
  * Navigation page: a bar of tabs, one per item, each opening its item's page.
  */

@@ -37,11 +37,6 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.GalleryHandler;
-import unnamed.GalleryTimerTask;
-import unnamed.GalleryTouchListener;
-import unnamed.GalleryViewBinder;
-
 /**
  * Page with an optional picture gallery above a list. Gallery pictures come from the first parsed
  * item list, list rows from the second.

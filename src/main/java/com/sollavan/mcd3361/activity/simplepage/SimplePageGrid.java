@@ -14,8 +14,6 @@ import com.sollavan.mcd3361.function.FunctionPublic;
 
 import java.util.ArrayList;
 
-import unnamed.GridItemClickListener;
-
 /**
  * Grid page whose columns, padding and spacing come from string fields converted with str2int.
  */

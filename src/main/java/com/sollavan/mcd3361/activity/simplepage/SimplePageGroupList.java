@@ -14,8 +14,6 @@ import com.sollavan.mcd3361.function.FunctionPublic;
 
 import java.util.ArrayList;
 
-import unnamed.GroupListItemClickListener;
-
 /**
  * Grouped list page. Rows, their click handling and the background come from the parsed page data.
  */

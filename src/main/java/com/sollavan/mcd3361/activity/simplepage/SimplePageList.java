@@ -14,8 +14,6 @@ import com.sollavan.mcd3361.function.FunctionPublic;
 
 import java.util.ArrayList;
 
-import unnamed.ListItemClickListener;
-
 /**
  * Plain list page with optional divider styling from the page data.
  */

@@ -14,8 +14,6 @@ import com.sollavan.mcd3361.function.FunctionPublic;
 
 import java.util.ArrayList;
 
-import unnamed.List2ItemClickListener;
-
 /**
  * Second list page style, whose rows can open either a page or a function.
  */

@@ -1,11 +1,10 @@
-package unnamed;
+package com.sollavan.mcd3361.activity.simplepage;
 
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 
 import com.sollavan.mcd.vo.simplepage.SimplePageList2ItemVo;
-import com.sollavan.mcd3361.activity.simplepage.SimplePageList2;
 
 /**
  * A row with a function template (6000-6999) opens that function with its page id as the

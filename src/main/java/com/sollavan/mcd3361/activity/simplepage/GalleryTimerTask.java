@@ -1,6 +1,4 @@
-package unnamed;
-
-import com.sollavan.mcd3361.activity.simplepage.SimplePageGalleryList;
+package com.sollavan.mcd3361.activity.simplepage;
 
 import java.util.TimerTask;
 

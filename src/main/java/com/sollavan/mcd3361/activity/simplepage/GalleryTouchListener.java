@@ -1,10 +1,8 @@
-package unnamed;
+package com.sollavan.mcd3361.activity.simplepage;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
-
-import com.sollavan.mcd3361.activity.simplepage.SimplePageGalleryList;
 
 /**
  * A touch on the gallery starts the play time again; the touch still reaches the gallery.

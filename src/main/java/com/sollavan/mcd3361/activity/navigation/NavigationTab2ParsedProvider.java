@@ -1,11 +1,10 @@
-package unnamed;
+package com.sollavan.mcd3361.activity.navigation;
 
 import com.sollavan.mcd.vo.base.ContainerVo;
 import com.sollavan.mcd.vo.base.ItemVo;
 import com.sollavan.mcd.vo.navigation.NavigationTab2ItemVo;
 import com.sollavan.mcd.vo.navigation.NavigationTab2Vo;
 import com.sollavan.mcd3361.activity.base.OneItemClassParsedProvider;
-import com.sollavan.mcd3361.activity.navigation.NavigationTab2;
 
 /**
  * NavigationTab2 数据解析提供者实现类

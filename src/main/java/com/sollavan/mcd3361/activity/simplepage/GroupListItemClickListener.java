@@ -1,11 +1,10 @@
-package unnamed;
+package com.sollavan.mcd3361.activity.simplepage;
 
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 
 import com.sollavan.mcd.vo.simplepage.SimplePageGroupListItemVo;
-import com.sollavan.mcd3361.activity.simplepage.SimplePageGroupList;
 
 /**
  * Opens the clicked item's page through SimplePageGroupList.openNextPage.

@@ -1,10 +1,8 @@
-package unnamed;
+package com.sollavan.mcd3361.activity.simplepage;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-
-import com.sollavan.mcd3361.activity.simplepage.SimplePageGalleryList;
 
 /**
  * On MSG_CHANGE_GALLERY shows the next picture and schedules the one after it.

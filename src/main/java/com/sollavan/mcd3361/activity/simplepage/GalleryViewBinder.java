@@ -1,11 +1,9 @@
-package unnamed;
+package com.sollavan.mcd3361.activity.simplepage;
 
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SimpleAdapter.ViewBinder;
-
-import com.sollavan.mcd3361.activity.simplepage.SimplePageGalleryList;
 
 /**
  * Binds the Bitmaps of the rows' maps to their ImageViews; other data is left to SimpleAdapter.
