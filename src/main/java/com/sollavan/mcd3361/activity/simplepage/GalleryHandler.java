@@ -9,7 +9,6 @@ import android.os.Message;
  */
 public class GalleryHandler extends Handler {
 
-	public static final int MSG_CHANGE_GALLERY = 0x10;
 	private SimplePageGalleryList activity;
 
 	public GalleryHandler(SimplePageGalleryList activity) {
@@ -19,7 +18,7 @@ public class GalleryHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		if (msg.what == MSG_CHANGE_GALLERY) {
+		if (msg.what == SimplePageGalleryList.MSG_CHANGE_GALLERY) {
 			SimplePageGalleryList.advanceGallery(activity);
 			activity.restartShowTimer();
 		}

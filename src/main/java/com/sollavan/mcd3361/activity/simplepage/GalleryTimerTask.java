@@ -15,6 +15,6 @@ public class GalleryTimerTask extends TimerTask {
 
 	@Override
 	public void run() {
-		SimplePageGalleryList.getHandler(activity).sendEmptyMessage(GalleryHandler.MSG_CHANGE_GALLERY);
+		SimplePageGalleryList.getHandler(activity).sendEmptyMessage(SimplePageGalleryList.MSG_CHANGE_GALLERY);
 	}
 }
